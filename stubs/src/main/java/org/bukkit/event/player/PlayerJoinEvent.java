@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's join event.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerJoinEvent(Player getPlayer) {
+}
