@@ -34,10 +34,10 @@ public class FlyTest {
 	public void enable() throws Exception {
 		assertTrue(out.toString().contains("enabled"));
 		assertTrue(Files.readString(config).contains("fly.use"));
-		Files.writeString(config, "Messages: {Console: edited}");
+		Files.writeString(config, "Messages: {Reload: edited}");
 		start();
-		assertEquals("Messages: {Console: edited}", Files.readString(config));
-		assertEquals("[console] edited\n", run("fly"));
+		assertEquals("Messages: {Reload: edited}", Files.readString(config));
+		assertEquals("[console] edited\n", run("flyr"));
 		plugin.onDisable();
 		assertTrue(out.toString().contains("disabled"));
 	}
@@ -45,14 +45,14 @@ public class FlyTest {
 	@Test
 	public void fly() throws Exception {
 		assertEquals("a may fly: true\n[a] \u00a7aFlying\na may fly: false\n[a] \u00a7cNot flying\n"
-				+ "[b] \u00a7cNo permission\n[console] \u00a7cPlayers only\n",
+				+ "[b] \u00a7cNo permission\n[console] \u00a7cPlayers only\n[console] /fly\n",
 				run("join a fly.use", "a fly", "a fly", "join b", "b fly", "fly"));
 	}
 
 	@Test
 	public void reload() throws Exception {
 		Files.writeString(config, "Messages: {FlyNoPerm: edited}");
-		assertEquals("[b] \u00a7cNo reload permission\n[b] \u00a7cNo permission\n[a] \u00a7aReloaded\n[b] edited\n",
+		assertEquals("[b] \u00a7cNo reload permission\n[b] /flyr\n[b] \u00a7cNo permission\n[a] \u00a7aReloaded\n[b] edited\n",
 				run("join a fly.reload", "join b", "b flyr", "b fly", "a flyr", "b fly"));
 	}
 

@@ -57,6 +57,6 @@ public class Server {
 		else w = Arrays.copyOfRange(w, 1, w.length);
 		Command c = commands.get(w[0]);
 		if (c == null) System.out.println("Unknown command: " + w[0]);
-		else c.executor.onCommand(sender, c, w[0], Arrays.copyOfRange(w, 1, w.length));
+		else if (!c.executor.onCommand(sender, c, w[0], Arrays.copyOfRange(w, 1, w.length))) sender.sendMessage("/" + w[0]);
 	}
 }

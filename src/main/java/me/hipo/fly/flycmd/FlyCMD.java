@@ -47,7 +47,7 @@ public class FlyCMD implements CommandExecutor {
 			jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("Messages.FlyNoPerm")));
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -29,8 +29,8 @@ public class FlyReload implements CommandExecutor {
 		// Non-player senders reload without any permission check.
 		if (!(sender instanceof Player)) {
 			plugin.reloadConfig();
-			Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("Messages.Reload")));
-			return false;
+			Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.Reload")));
+			return true;
 		}
 
 		Player jugador = (Player) sender;
@@ -39,14 +39,14 @@ public class FlyReload implements CommandExecutor {
 		// only Messages.ReloadNoPerm is sent.
 		if (jugador.hasPermission(config.getString("Permissions.Reload"))) {
 			plugin.reloadConfig();
-			jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("Messages.Reload")));
+			jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.Reload")));
 			
 		} else {
 			jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("Messages.ReloadNoPerm")));
 			return false;
 		}
 
-		return false;
+		return true;
 	}
 
 }
